@@ -1,0 +1,97 @@
+package dev.you.chestseek.config;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+/**
+ * The mod's settings, kept as JSON in chestseek.json in the loader's config folder; every setter
+ * saves the file at once.
+ */
+public class ModConfig {
+	private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve("chestseek.json");
+	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+	private static ModConfig instance = new ModConfig();
+	
+	private boolean enabled = true;
+	private boolean searchModName = true;
+	private boolean searchTooltip = true;
+	private boolean peekShulkers = true;
+	private boolean dimNonMatching = true;
+	
+	// Reads the file when it exists; a missing file or key keeps its default.
+	public static void load() {
+		instance = new ModConfig();
+		if (!Files.exists(FILE)) return;
+		try (Reader reader = Files.newBufferedReader(FILE)) {
+			instance = GSON.fromJson(reader, ModConfig.class);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+	
+	public static ModConfig getInstance() {
+		return instance;
+	}
+	
+	private void save() {
+		try {
+			Files.createDirectories(FILE.getParent());
+			Files.writeString(FILE, GSON.toJson(this));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+	
+	public boolean isEnabled() {
+		return enabled;
+	}
+	
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+		save();
+	}
+	
+	public boolean isSearchModName() {
+		return searchModName;
+	}
+	
+	public void setSearchModName(boolean searchModName) {
+		this.searchModName = searchModName;
+		save();
+	}
+	
+	public boolean isSearchTooltip() {
+		return searchTooltip;
+	}
+	
+	public void setSearchTooltip(boolean searchTooltip) {
+		this.searchTooltip = searchTooltip;
+		save();
+	}
+	
+	public boolean isPeekShulkers() {
+		return peekShulkers;
+	}
+	
+	public void setPeekShulkers(boolean peekShulkers) {
+		this.peekShulkers = peekShulkers;
+		save();
+	}
+	
+	public boolean isDimNonMatching() {
+		return dimNonMatching;
+	}
+	
+	public void setDimNonMatching(boolean dimNonMatching) {
+		this.dimNonMatching = dimNonMatching;
+		save();
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ScreenHandler (class_1703): the slots of a container screen.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_1703 {
+	public final List<class_1735> field_7761 = new ArrayList<>();
+}
