@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler (class_1703): the slots of a container screen.
+// Stand-in for Minecraft's ScreenHandler (class_1703).
 package net.minecraft;
 
 import java.util.*;

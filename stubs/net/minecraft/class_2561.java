@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (class_2561): plain text, or translated from the loaded mods' en_us.json.
+// Stand-in for Minecraft's Text (class_2561): plain, or translated by the loaded mods' en_us.json.
 package net.minecraft;
 
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ public record class_2561(String getString) {
 	public static class_2561 method_43471(String key) {
 		if (LANG.isEmpty()) {
 			FabricLoader.getInstance().mods.forEach(mod -> {
-				InputStream in = ClassLoader.getSystemResourceAsStream("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
+				InputStream in = ClassLoader.getSystemResourceAsStream("assets/" + mod.id() + "/lang/en_us.json");
 				if (in != null) LANG.putAll(new Gson().fromJson(new InputStreamReader(in), Map.class));
 			});
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextRenderer (class_327): every character is 6 px wide.
+// Stand-in for Minecraft's TextRenderer (class_327), 6 px a character.
 package net.minecraft;
 
 public class class_327 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HandledScreen (class_465): a container screen; slots draw nothing but what mods add.
+// Stand-in for Minecraft's HandledScreen (class_465); the slots themselves draw nothing.
 package net.minecraft;
 
 public class class_465<T extends class_1703> extends class_437 {
@@ -6,17 +6,9 @@ public class class_465<T extends class_1703> extends class_437 {
 	private final T handler;
 	
 	public class_465(T handler) { this.handler = handler; }
-	
 	public T method_17577() { return handler; }
-	
-	@Override public boolean keyPressed(int keyCode, int scanCode, int modifiers) { return super.keyPressed(keyCode, scanCode, modifiers); }
-	
-	@Override public boolean mouseClicked(double mouseX, double mouseY, int button) { return super.mouseClicked(mouseX, mouseY, button); }
-	
-	@Override
-	public void render(class_332 context, int mouseX, int mouseY, float delta) {
-		for (class_1735 slot : handler.field_7761) drawSlot(context, slot);
-	}
-	
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) { return super.keyPressed(keyCode, scanCode, modifiers); }
+	public boolean mouseClicked(double mouseX, double mouseY, int button) { return super.mouseClicked(mouseX, mouseY, button); }
+	public void render(class_332 context, int mouseX, int mouseY, float delta) { handler.field_7761.forEach(slot -> drawSlot(context, slot)); }
 	private void drawSlot(class_332 context, class_1735 slot) {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Mod Menu's ConfigScreenFactory: makes a mod's settings screen.
+// Stand-in for Mod Menu's ConfigScreenFactory.
 package com.terraformersmc.modmenu.api;
 
-import net.minecraft.class_437;
-
-public interface ConfigScreenFactory<S extends class_437> {
-	S create(class_437 parent);
+public interface ConfigScreenFactory<S extends net.minecraft.class_437> {
+	S create(net.minecraft.class_437 parent);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu's ModMenuApi: a mod's modmenu entrypoint.
+// Stand-in for Mod Menu's ModMenuApi.
 package com.terraformersmc.modmenu.api;
 
 public interface ModMenuApi {

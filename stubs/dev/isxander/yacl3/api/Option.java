@@ -1,4 +1,4 @@
-// Stand-in for YACL's Option, its own builder: a named value bound to a getter and a setter.
+// Stand-in for YACL's Option, its own builder.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.api.controller.BooleanControllerBuilder;
@@ -14,22 +14,8 @@ public class Option<T> {
 	BooleanControllerBuilder controller;
 	
 	public static <T> Option<T> createBuilder() { return new Option<>(); }
-	
-	public Option<T> name(class_2561 name) {
-		this.name = name;
-		return this;
-	}
-	
-	public Option<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) {
-		this.getter = getter;
-		this.setter = setter;
-		return this;
-	}
-	
-	public Option<T> controller(Function<Option<T>, BooleanControllerBuilder> controller) {
-		this.controller = controller.apply(this);
-		return this;
-	}
-	
+	public Option<T> name(class_2561 name) { this.name = name; return this; }
+	public Option<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) { this.getter = getter; this.setter = setter; return this; }
+	public Option<T> controller(Function<Option<T>, BooleanControllerBuilder> controller) { this.controller = controller.apply(this); return this; }
 	public Option<T> build() { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for YACL's OptionGroup, its own builder: options in the order they are added.
+// Stand-in for YACL's OptionGroup, its own builder.
 package dev.isxander.yacl3.api;
 
 import java.util.*;
@@ -7,11 +7,6 @@ public class OptionGroup {
 	final List<Option<?>> options = new ArrayList<>();
 	
 	public static OptionGroup createBuilder() { return new OptionGroup(); }
-	
-	public OptionGroup option(Option<?> option) {
-		options.add(option);
-		return this;
-	}
-	
+	public OptionGroup option(Option<?> option) { options.add(option); return this; }
 	public OptionGroup build() { return this; }
 }

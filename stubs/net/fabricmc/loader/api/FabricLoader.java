@@ -1,44 +1,116 @@
-// Stand-in for Fabric Loader: reads each fabric.mod.json on the class path, hands out its entrypoints and the config folder.
+// Stand-in for Fabric Loader: the mods on the class path, their entrypoints, the config folder, and the class loader that applies their mixins.
 package net.fabricmc.loader.api;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
 
 import java.io.*;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Path;
 import java.util.*;
 
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+
 public final class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();
-	public final List<JsonObject> mods = new ArrayList<>();
+	public final List<Mod> mods = new ArrayList<>();
+	private final IMixinTransformer transformer;
+	
+	// A fabric.mod.json.
+	public record Mod(String id, Map<String, List<String>> entrypoints, List<String> mixins) {}
 	
 	private FabricLoader() {
 		try {
 			for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
 				try (Reader reader = new InputStreamReader(url.openStream())) {
-					mods.add(JsonParser.parseReader(reader).getAsJsonObject());
+					mods.add(new Gson().fromJson(reader, Mod.class));
 				}
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			System.setProperty("mixin.service", Service.class.getName());
+			MixinBootstrap.init();
+			mods.forEach(mod -> mod.mixins().forEach(Mixins::addConfiguration));
+			MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+			Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+			gotoPhase.setAccessible(true);
+			gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+			gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+			transformer = Service.factory.createTransformer();
+		} catch (IOException | ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 	
 	public static FabricLoader getInstance() { return INSTANCE; }
-	
 	public Path getConfigDir() { return Path.of("config"); }
 	
 	public <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();
 		try {
-			for (JsonObject mod : mods) {
-				for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-					entrypoints.add(type.cast(Class.forName(name.getAsString(), true, type.getClassLoader()).getConstructor().newInstance()));
-				}
+			for (Mod mod : mods) {
+				for (String name : mod.entrypoints().get(key)) entrypoints.add(type.cast(Class.forName(name, true, type.getClassLoader()).getConstructor().newInstance()));
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
 		return entrypoints;
+	}
+	
+	// The system class loader: passes each class from a folder of the class path through the mixins; jars, the JDK and the loader go to the parent.
+	public static class MixinClassLoader extends ClassLoader {
+		public MixinClassLoader(ClassLoader parent) { super(parent); }
+		
+		@Override
+		protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+			Class<?> loaded = findLoadedClass(name);
+			URL url = getParent().getResource(name.replace('.', '/') + ".class");
+			if (loaded != null || url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.")) {
+				return loaded != null ? loaded : super.loadClass(name, resolve);
+			}
+			try (InputStream in = url.openStream()) {
+				byte[] bytes = INSTANCE.transformer.transformClassBytes(name, name, in.readAllBytes());
+				return defineClass(name, bytes, 0, bytes.length);
+			} catch (IOException e) {
+				throw new ClassNotFoundException(name, e);
+			}
+		}
+	}
+	
+	// The Mixin service, reading class files from the class path.
+	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider {
+		static IMixinTransformerFactory factory;
+		
+		@Override
+		public void offer(IMixinInternal internal) {
+			if (internal instanceof IMixinTransformerFactory offered) factory = offered;
+			super.offer(internal);
+		}
+		
+		public String getName() { return "Fabric Loader stand-in"; }
+		public boolean isValid() { return true; }
+		public IClassProvider getClassProvider() { return null; }
+		public IClassBytecodeProvider getBytecodeProvider() { return this; }
+		public ITransformerProvider getTransformerProvider() { return null; }
+		public IClassTracker getClassTracker() { return null; }
+		public IMixinAuditTrail getAuditTrail() { return null; }
+		public Collection<String> getPlatformAgents() { return List.of(); }
+		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+		public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+		public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+		public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+		
+		public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
+			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+				if (in == null) throw new ClassNotFoundException(name);
+				ClassNode node = new ClassNode();
+				new ClassReader(in).accept(node, flags);
+				return node;
+			}
+		}
 	}
 }

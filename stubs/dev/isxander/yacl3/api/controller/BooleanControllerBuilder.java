@@ -1,24 +1,23 @@
-// Stand-in for YACL's BooleanControllerBuilder: shows a boolean option as On or Off, and flips it on a click.
+// Stand-in for YACL's BooleanControllerBuilder: On or Off, flipped by a click.
 package dev.isxander.yacl3.api.controller;
 
 import dev.isxander.yacl3.api.Option;
+
+import net.minecraft.*;
 
 public class BooleanControllerBuilder {
 	private final Option<Boolean> option;
 	private boolean coloured;
 	
 	private BooleanControllerBuilder(Option<Boolean> option) { this.option = option; }
-	
 	public static BooleanControllerBuilder create(Option<Boolean> option) { return new BooleanControllerBuilder(option); }
-	
-	public BooleanControllerBuilder coloured(boolean coloured) {
-		this.coloured = coloured;
-		return this;
-	}
-	
-	public String text() { return option.getter.get() ? "On" : "Off"; }
-	
-	public int color() { return !coloured ? 0xFFFFFFFF : option.getter.get() ? 0xFF55FF55 : 0xFFFF5555; }
-	
+	public BooleanControllerBuilder coloured(boolean coloured) { this.coloured = coloured; return this; }
 	public void click() { option.setter.accept(!option.getter.get()); }
+	
+	// The option's name, then its value at x = 200.
+	public void draw(class_332 context, int y) {
+		boolean on = option.getter.get();
+		context.method_25303(class_310.method_1551().field_1772, option.name.getString(), 10, y, 0xFFFFFFFF);
+		context.method_25303(class_310.method_1551().field_1772, on ? "On" : "Off", 200, y, !coloured ? 0xFFFFFFFF : on ? 0xFF55FF55 : 0xFFFF5555);
+	}
 }

@@ -1,7 +1,6 @@
 package dev.you.chestseek.config;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -17,7 +16,7 @@ import net.fabricmc.loader.api.FabricLoader;
  */
 public class ModConfig {
 	private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve("chestseek.json");
-	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+	private static final Gson GSON = new Gson();
 	private static ModConfig instance = new ModConfig();
 	
 	private boolean enabled = true;

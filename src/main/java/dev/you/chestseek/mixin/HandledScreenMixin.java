@@ -1,6 +1,7 @@
 package dev.you.chestseek.mixin;
 
 import dev.you.chestseek.ModInit;
+import dev.you.chestseek.config.ModConfig;
 
 import net.minecraft.class_1735;
 import net.minecraft.class_332;
@@ -100,7 +101,7 @@ public class HandledScreenMixin {
 	
 	@Inject(method = "drawSlot", at = @At("TAIL"))
 	private void chestseek$dimNonMatching(class_332 context, class_1735 slot, CallbackInfo ci) {
-		if (!ModInit.isSearchActive()) return;
+		if (!ModInit.isSearchActive() || !ModConfig.getInstance().isDimNonMatching()) return;
 		if (ModInit.isSlotMatching(slot)) return;
 		
 		// Runs at TAIL so the translucent 16×16 shade is drawn over the item.
