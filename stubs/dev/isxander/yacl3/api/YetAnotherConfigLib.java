@@ -1,29 +1,25 @@
 // Stand-in for YACL's YetAnotherConfigLib, its own builder; the title is not shown.
 package dev.isxander.yacl3.api;
 
-import java.util.*;
-
 import net.minecraft.*;
 
-public class YetAnotherConfigLib {
-	private final List<Option<?>> options = new ArrayList<>();
-	
+public class YetAnotherConfigLib extends java.util.ArrayList<Option<?>> {
 	public static YetAnotherConfigLib createBuilder() { return new YetAnotherConfigLib(); }
 	public YetAnotherConfigLib title(class_2561 title) { return this; }
-	public YetAnotherConfigLib category(ConfigCategory category) { options.addAll(category.options); return this; }
+	public YetAnotherConfigLib category(ConfigCategory category) { addAll(category); return this; }
 	public YetAnotherConfigLib build() { return this; }
 	
-	// Option i on the line at y = 12 * i + 10, flipped by a click there; Escape goes back to the parent.
+	// Option i on the line at y = 12 * i + 10; Escape goes back to the parent.
 	public class_437 generateScreen(class_437 parent) {
 		return new class_437() {
 			public void render(class_332 context, int mouseX, int mouseY, float delta) {
-				for (int i = 0; i < options.size(); i++) options.get(i).controller.draw(context, 12 * i + 10);
+				for (int i = 0; i < size(); i++) get(i).controller.draw(context, 12 * i + 10);
 			}
 			
 			public boolean mouseClicked(double mouseX, double mouseY, int button) {
 				int line = (int) Math.floor((mouseY - 10) / 12);
-				if (line >= 0 && line < options.size()) options.get(line).controller.click();
-				return line >= 0 && line < options.size();
+				if (line >= 0 && line < size()) get(line).controller.click();
+				return line >= 0 && line < size();
 			}
 			
 			public void method_25419() { class_310.method_1551().method_1507(parent); }

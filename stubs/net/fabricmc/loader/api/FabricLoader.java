@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the mods on the class path, their entrypoints, the config folder, and the class loader that applies their mixins.
+// Stand-in for Fabric Loader: the mods on the class path, their entrypoints, the config folder; it applies their mixins.
 package net.fabricmc.loader.api;
 
 import com.google.gson.Gson;
@@ -14,6 +14,7 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
@@ -22,24 +23,20 @@ public final class FabricLoader {
 	public final List<Mod> mods = new ArrayList<>();
 	private final IMixinTransformer transformer;
 	
-	// A fabric.mod.json.
 	public record Mod(String id, Map<String, List<String>> entrypoints, List<String> mixins) {}
 	
 	private FabricLoader() {
 		try {
 			for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-				try (Reader reader = new InputStreamReader(url.openStream())) {
-					mods.add(new Gson().fromJson(reader, Mod.class));
-				}
+				mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), Mod.class));
 			}
 			System.setProperty("mixin.service", Service.class.getName());
 			MixinBootstrap.init();
 			mods.forEach(mod -> mod.mixins().forEach(Mixins::addConfiguration));
-			MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-			Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+			MixinEnvironment.getDefaultEnvironment().setSide(Side.CLIENT);
+			Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
 			gotoPhase.setAccessible(true);
-			gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-			gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+			gotoPhase.invoke(null, Phase.DEFAULT);
 			transformer = Service.factory.createTransformer();
 		} catch (IOException | ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
@@ -61,16 +58,15 @@ public final class FabricLoader {
 		return entrypoints;
 	}
 	
-	// The system class loader: passes each class from a folder of the class path through the mixins; jars, the JDK and the loader go to the parent.
+	// The system class loader: classes from folders pass through the mixins; jars and the loader go to the parent.
 	public static class MixinClassLoader extends ClassLoader {
 		public MixinClassLoader(ClassLoader parent) { super(parent); }
 		
 		@Override
 		protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-			Class<?> loaded = findLoadedClass(name);
 			URL url = getParent().getResource(name.replace('.', '/') + ".class");
-			if (loaded != null || url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.")) {
-				return loaded != null ? loaded : super.loadClass(name, resolve);
+			if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.")) {
+				return super.loadClass(name, resolve);
 			}
 			try (InputStream in = url.openStream()) {
 				byte[] bytes = INSTANCE.transformer.transformClassBytes(name, name, in.readAllBytes());
@@ -81,7 +77,7 @@ public final class FabricLoader {
 		}
 	}
 	
-	// The Mixin service, reading class files from the class path.
+	// The Mixin service.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider {
 		static IMixinTransformerFactory factory;
 		
@@ -101,12 +97,10 @@ public final class FabricLoader {
 		public Collection<String> getPlatformAgents() { return List.of(); }
 		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 		public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-		public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-		public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
-		
-		public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
+		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+		public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+		public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
 			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-				if (in == null) throw new ClassNotFoundException(name);
 				ClassNode node = new ClassNode();
 				new ClassReader(in).accept(node, flags);
 				return node;

@@ -47,13 +47,10 @@ public class ModInit implements ClientModInitializer {
 		HandledScreenAccessor acc = (HandledScreenAccessor) screen;
 		int barW = 80;
 		int barH = 12;
-		// The title counts from the background's corner, which is centred on the screen.
-		int left = (screen.field_22789 - acc.chestseek$getBackgroundWidth()) / 2;
-		int top = (screen.field_22790 - acc.chestseek$getBackgroundHeight()) / 2;
-		// Centres the 80 px bar on the background width, e.g. screen width 427, titleX 8, width 176
-		// gives (427 - 176) / 2 + 8 + (176 - 80) / 2 = 181; odd widths round down.
-		int barX = left + acc.chestseek$getTitleX() + (acc.chestseek$getBackgroundWidth() - barW) / 2;
-		int barY = top + acc.chestseek$getTitleY() - barH - 2;
+		// Centres the 80 px bar on the background, itself centred on the screen, e.g. screen width
+		// 427, titleX 8, width 176 gives (427 - 176) / 2 + 8 + (176 - 80) / 2 = 181; odd widths round down.
+		int barX = (screen.field_22789 - acc.chestseek$getBackgroundWidth()) / 2 + acc.chestseek$getTitleX() + (acc.chestseek$getBackgroundWidth() - barW) / 2;
+		int barY = (screen.field_22790 - acc.chestseek$getBackgroundHeight()) / 2 + acc.chestseek$getTitleY() - barH - 2;
 		return new int[]{barX, barY, barW, barH};
 	}
 	

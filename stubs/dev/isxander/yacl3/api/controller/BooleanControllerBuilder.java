@@ -14,7 +14,7 @@ public class BooleanControllerBuilder {
 	public BooleanControllerBuilder coloured(boolean coloured) { this.coloured = coloured; return this; }
 	public void click() { option.setter.accept(!option.getter.get()); }
 	
-	// The option's name, then its value at x = 200.
+	// The name, then the value at x = 200.
 	public void draw(class_332 context, int y) {
 		boolean on = option.getter.get();
 		context.method_25303(class_310.method_1551().field_1772, option.name.getString(), 10, y, 0xFFFFFFFF);

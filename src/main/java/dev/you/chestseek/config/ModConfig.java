@@ -3,7 +3,6 @@ package dev.you.chestseek.config;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,10 +26,8 @@ public class ModConfig {
 	
 	// Reads the file when it exists; a missing file or key keeps its default.
 	public static void load() {
-		instance = new ModConfig();
-		if (!Files.exists(FILE)) return;
-		try (Reader reader = Files.newBufferedReader(FILE)) {
-			instance = GSON.fromJson(reader, ModConfig.class);
+		try {
+			instance = Files.exists(FILE) ? GSON.fromJson(Files.readString(FILE), ModConfig.class) : new ModConfig();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
