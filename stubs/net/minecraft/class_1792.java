@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (class_1792), also its own registry entry, key and identifier.
+// Stand-in for Minecraft's Item (class_1792), also its registry entry, key and identifier.
 package net.minecraft;
 
 import java.util.Optional;

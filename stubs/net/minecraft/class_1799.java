@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (class_1799), empty without an item; named by the item's path.
+// Stand-in for Minecraft's ItemStack (class_1799), named by its item's path.
 package net.minecraft;
 
 public record class_1799(class_1792 method_7909) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (class_310), also the game: loads the mods, opens a chest, draws a frame per command.
+// Stand-in for Minecraft's MinecraftClient (class_310), also the game: it loads the mods, opens a chest, draws a frame per command.
 package net.minecraft;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;

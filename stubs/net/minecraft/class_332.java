@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext (class_332): no renderer, it writes each draw call as a line.
+// Stand-in for Minecraft's DrawContext (class_332): it writes each draw call as a line.
 package net.minecraft;
 
 public class class_332 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen (class_437), with the afterRender event that Fabric API adds.
+// Stand-in for Minecraft's Screen (class_437), with Fabric API's afterRender event.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;

@@ -1,4 +1,4 @@
-// Stand-in for LaunchWrapper's Launch, on whose blackboard Mixin keeps its global properties.
+// Stand-in for LaunchWrapper's Launch, whose blackboard keeps Mixin's properties.
 package net.minecraft.launchwrapper;
 
 public class Launch {

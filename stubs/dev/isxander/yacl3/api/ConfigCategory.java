@@ -1,4 +1,4 @@
-// Stand-in for YACL's ConfigCategory, its own builder; its name is not shown.
+// Stand-in for YACL's ConfigCategory, its own builder.
 package dev.isxander.yacl3.api;
 
 public class ConfigCategory extends java.util.ArrayList<Option<?>> {

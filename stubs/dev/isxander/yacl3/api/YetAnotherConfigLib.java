@@ -1,4 +1,4 @@
-// Stand-in for YACL's YetAnotherConfigLib, its own builder; the title is not shown.
+// Stand-in for YACL's YetAnotherConfigLib, its own builder.
 package dev.isxander.yacl3.api;
 
 import net.minecraft.*;

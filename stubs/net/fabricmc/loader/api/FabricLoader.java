@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the mods on the class path, their entrypoints, the config folder; it applies their mixins.
+// Stand-in for Fabric Loader: mods, entrypoints, config folder; it applies the mixins.
 package net.fabricmc.loader.api;
 
 import com.google.gson.Gson;
@@ -23,7 +23,7 @@ public final class FabricLoader {
 	public final List<Mod> mods = new ArrayList<>();
 	private final IMixinTransformer transformer;
 	
-	public record Mod(String id, Map<String, List<String>> entrypoints, List<String> mixins) {}
+	public record Mod(Map<String, List<String>> entrypoints, List<String> mixins) {}
 	
 	private FabricLoader() {
 		try {
@@ -37,7 +37,7 @@ public final class FabricLoader {
 			Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
 			gotoPhase.setAccessible(true);
 			gotoPhase.invoke(null, Phase.DEFAULT);
-			transformer = Service.factory.createTransformer();
+			transformer = ((Service) MixinService.getService()).transformer();
 		} catch (IOException | ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -58,7 +58,7 @@ public final class FabricLoader {
 		return entrypoints;
 	}
 	
-	// The system class loader: classes from folders pass through the mixins; jars and the loader go to the parent.
+	// The system class loader: classes from folders pass through the mixins.
 	public static class MixinClassLoader extends ClassLoader {
 		public MixinClassLoader(ClassLoader parent) { super(parent); }
 		
@@ -79,15 +79,7 @@ public final class FabricLoader {
 	
 	// The Mixin service.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider {
-		static IMixinTransformerFactory factory;
-		
-		@Override
-		public void offer(IMixinInternal internal) {
-			if (internal instanceof IMixinTransformerFactory offered) factory = offered;
-			super.offer(internal);
-		}
-		
-		public String getName() { return "Fabric Loader stand-in"; }
+		public String getName() { return "Fabric Loader"; }
 		public boolean isValid() { return true; }
 		public IClassProvider getClassProvider() { return null; }
 		public IClassBytecodeProvider getBytecodeProvider() { return this; }
@@ -96,6 +88,7 @@ public final class FabricLoader {
 		public IMixinAuditTrail getAuditTrail() { return null; }
 		public Collection<String> getPlatformAgents() { return List.of(); }
 		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+		IMixinTransformer transformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
 		public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 		public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }

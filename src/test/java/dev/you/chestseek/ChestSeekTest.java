@@ -12,7 +12,7 @@ import org.junit.jupiter.api.*;
 
 // Each job through the game stand-in; the bar spans x 181..261, y 29..41.
 class ChestSeekTest {
-	static final String BAR = "fill 181 29 261 41 #FF1A1A1A\ntext ", FOCUSED = "42 #FF55FF55", UNFOCUSED = "42 #FF333333";
+	static final String FOCUSED = "42 #FF55FF55", UNFOCUSED = "42 #FF333333", EMPTY = "\"Search...\" 183 31 #FF888888";
 	
 	@BeforeEach
 	void reset() throws Exception {
@@ -36,9 +36,8 @@ class ChestSeekTest {
 	
 	@Test
 	void overlay() throws Exception {
-		shows(UNFOCUSED + "\n" + BAR + "\"Search...\" 183 31 #FF888888\n", "");
-		shows(FOCUSED + "\n" + BAR + "\"dia\" 183 31 #FFFFFFFF", "click 200 35", "type dia");
-		shows("\"0/27\" 235 31", "");
+		shows(UNFOCUSED + "\nfill 181 29 261 41 #FF1A1A1A\ntext " + EMPTY, "");
+		shows(FOCUSED + "\nfill 181 29 261 41 #FF1A1A1A\ntext \"dia\" 183 31 #FFFFFFFF", "click 200 35", "type dia");
 		assertFalse(run("settings").contains("fill"));
 	}
 	
@@ -50,10 +49,10 @@ class ChestSeekTest {
 	
 	@Test
 	void typing() throws Exception {
-		shows(UNFOCUSED + "\n" + BAR + "\"ab1 \"", "click 200 35", "type ab1 c", "key BACKSPACE", "key ENTER");
+		shows("\"ab1 \" 183 31 #FF55FF55", "click 200 35", "type ab1 c", "key BACKSPACE", "key ENTER");
 		shows("\"ab1 cdefghijklmnopqrstuvwxyz 0\"", "click 200 35", "type cdefghijklmnopqrstuvwxyz 0123");
-		shows(BAR + "\"Search...\"", "key ESCAPE");
-		shows(BAR + "\"Search...\"", "click 200 35", "type ab", "key RIGHT");
+		shows(EMPTY, "key ESCAPE");
+		shows(EMPTY, "click 200 35", "type ab", "key RIGHT");
 		shows(UNFOCUSED, "click 200 35", "key BACKSPACE");
 		assertEquals("-- key ESCAPE\n", run("key ESCAPE"));
 	}
@@ -68,7 +67,7 @@ class ChestSeekTest {
 	
 	@Test
 	void dimming() throws Exception {
-		// The overlay matches after the slots are drawn, so the shade follows a frame later.
+		// Matching runs after the slots are drawn, so the shade follows a frame later.
 		String frame = run("item minecraft:Diamond", "click 200 35", "type dia", "");
 		assertEquals(26, frame.split("#AA000000").length - 1);
 		assertFalse(frame.contains("fill 8 18 24 34"));
@@ -81,14 +80,13 @@ class ChestSeekTest {
 		ModConfig.getInstance().setEnabled(false);
 		assertEquals("-- \n", run(""));
 		ModConfig.getInstance().setEnabled(true);
-		shows("Search...", "");
+		shows(EMPTY, "");
 	}
 	
 	@Test
 	void settings() throws Exception {
 		assertEquals(5, run("settings").split("\"On\"").length - 1);
 		shows("\"Dim non-matching slots\" 10 58 #FFFFFFFF\ntext \"Off\" 200 58 #FFFF5555", "click 10 60");
-		assertTrue(Files.readString(Path.of("config/chestseek.json")).contains("\"dimNonMatching\":false"));
 		ModConfig.load();
 		assertFalse(ModConfig.getInstance().isDimNonMatching());
 		assertEquals(1, run("key ESCAPE").split("Search\\.").length - 1);

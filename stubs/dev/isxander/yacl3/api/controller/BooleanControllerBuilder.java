@@ -17,7 +17,8 @@ public class BooleanControllerBuilder {
 	// The name, then the value at x = 200.
 	public void draw(class_332 context, int y) {
 		boolean on = option.getter.get();
-		context.method_25303(class_310.method_1551().field_1772, option.name.getString(), 10, y, 0xFFFFFFFF);
-		context.method_25303(class_310.method_1551().field_1772, on ? "On" : "Off", 200, y, !coloured ? 0xFFFFFFFF : on ? 0xFF55FF55 : 0xFFFF5555);
+		class_327 font = class_310.method_1551().field_1772;
+		context.method_25303(font, option.name.getString(), 10, y, 0xFFFFFFFF);
+		context.method_25303(font, on ? "On" : "Off", 200, y, !coloured ? 0xFFFFFFFF : on ? 0xFF55FF55 : 0xFFFF5555);
 	}
 }

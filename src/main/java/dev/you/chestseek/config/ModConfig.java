@@ -15,7 +15,6 @@ import net.fabricmc.loader.api.FabricLoader;
  */
 public class ModConfig {
 	private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve("chestseek.json");
-	private static final Gson GSON = new Gson();
 	private static ModConfig instance = new ModConfig();
 	
 	private boolean enabled = true;
@@ -27,7 +26,7 @@ public class ModConfig {
 	// Reads the file when it exists; a missing file or key keeps its default.
 	public static void load() {
 		try {
-			instance = Files.exists(FILE) ? GSON.fromJson(Files.readString(FILE), ModConfig.class) : new ModConfig();
+			instance = Files.exists(FILE) ? new Gson().fromJson(Files.readString(FILE), ModConfig.class) : new ModConfig();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -40,7 +39,7 @@ public class ModConfig {
 	private void save() {
 		try {
 			Files.createDirectories(FILE.getParent());
-			Files.writeString(FILE, GSON.toJson(this));
+			Files.writeString(FILE, new Gson().toJson(this));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
