@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (class_310), also the game: it loads the mods, opens a chest, draws a frame per command.
+// Stand-in for Minecraft's MinecraftClient (class_310), also the game: loads the mods, opens a chest, draws a frame per command.
 package net.minecraft;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
@@ -26,12 +26,11 @@ public class class_310 {
 	
 	public static class_310 method_1551() { return INSTANCE; }
 	
-	public static void main(String[] args) throws ReflectiveOperationException {
+	public static void main(String[] args) {
 		INSTANCE.openChest();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) System.out.print(INSTANCE.run(in.nextLine()));
 	}
 	
-	// In a window scaled to 427 x 240.
 	public void method_1507(class_437 screen) {
 		field_1755 = screen;
 		if (screen == null) return;
@@ -48,14 +47,20 @@ public class class_310 {
 		method_1507(chest);
 	}
 	
-	public String run(String command) throws ReflectiveOperationException {
+	public String run(String command) {
 		String arg = command.replaceFirst("^\\w* ?", "");
 		String[] parts = arg.split("[ :]", 2);
 		if (field_1755 != null) switch (command.split(" ")[0]) {
 			case "item" -> chest.method_17577().field_7761.stream().filter(slot -> slot.stack.method_7960()).findFirst()
 					.ifPresent(slot -> slot.stack = new class_1799(new class_1792(parts[0], parts[1])));
 			case "click" -> field_1755.mouseClicked(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), 0);
-			case "key" -> field_1755.keyPressed(GLFW.class.getField("GLFW_KEY_" + arg).getInt(null), 0, 0);
+			case "key" -> {
+				try {
+					field_1755.keyPressed(GLFW.class.getField("GLFW_KEY_" + arg).getInt(null), 0, 0);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalArgumentException(arg, e);
+				}
+			}
 			case "type" -> arg.chars().forEach(c -> field_1755.keyPressed(Character.toUpperCase(c), 0, 0));
 			case "settings" -> method_1507(FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(chest));
 		}

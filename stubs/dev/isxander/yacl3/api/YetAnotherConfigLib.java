@@ -9,7 +9,6 @@ public class YetAnotherConfigLib extends java.util.ArrayList<Option<?>> {
 	public YetAnotherConfigLib category(ConfigCategory category) { addAll(category); return this; }
 	public YetAnotherConfigLib build() { return this; }
 	
-	// Option i on the line at y = 12 * i + 10; Escape goes back to the parent.
 	public class_437 generateScreen(class_437 parent) {
 		return new class_437() {
 			public void render(class_332 context, int mouseX, int mouseY, float delta) {
@@ -19,7 +18,7 @@ public class YetAnotherConfigLib extends java.util.ArrayList<Option<?>> {
 			public boolean mouseClicked(double mouseX, double mouseY, int button) {
 				int line = (int) Math.floor((mouseY - 10) / 12);
 				if (line >= 0 && line < size()) get(line).controller.click();
-				return line >= 0 && line < size();
+				return true;
 			}
 			
 			public void method_25419() { class_310.method_1551().method_1507(parent); }

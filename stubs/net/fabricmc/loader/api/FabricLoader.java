@@ -27,9 +27,7 @@ public final class FabricLoader {
 	
 	private FabricLoader() {
 		try {
-			for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-				mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), Mod.class));
-			}
+			for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), Mod.class));
 			System.setProperty("mixin.service", Service.class.getName());
 			MixinBootstrap.init();
 			mods.forEach(mod -> mod.mixins().forEach(Mixins::addConfiguration));
@@ -49,8 +47,8 @@ public final class FabricLoader {
 	public <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();
 		try {
-			for (Mod mod : mods) {
-				for (String name : mod.entrypoints().get(key)) entrypoints.add(type.cast(Class.forName(name, true, type.getClassLoader()).getConstructor().newInstance()));
+			for (Mod mod : mods) for (String name : mod.entrypoints().get(key)) {
+				entrypoints.add(type.cast(Class.forName(name, true, type.getClassLoader()).getConstructor().newInstance()));
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
@@ -77,7 +75,6 @@ public final class FabricLoader {
 		}
 	}
 	
-	// The Mixin service.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider {
 		public String getName() { return "Fabric Loader"; }
 		public boolean isValid() { return true; }
@@ -87,7 +84,7 @@ public final class FabricLoader {
 		public IClassTracker getClassTracker() { return null; }
 		public IMixinAuditTrail getAuditTrail() { return null; }
 		public Collection<String> getPlatformAgents() { return List.of(); }
-		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("mods"); }
 		IMixinTransformer transformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
 		public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }

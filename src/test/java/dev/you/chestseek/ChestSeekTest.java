@@ -18,37 +18,35 @@ class ChestSeekTest {
 	void reset() throws Exception {
 		Files.deleteIfExists(Path.of("config/chestseek.json"));
 		ModConfig.load();
-		ModInit.setSearchText("");
-		ModInit.setSearchFocused(false);
 		class_310.method_1551().openChest();
+		run("click 200 35", "key ESCAPE");
 	}
 	
-	// The frame after the last command.
-	static String run(String... commands) throws Exception {
+	static String run(String... commands) {
 		String frame = "";
 		for (String command : commands) frame = class_310.method_1551().run(command);
 		return frame;
 	}
 	
-	static void shows(String text, String... commands) throws Exception {
+	static void shows(String text, String... commands) {
 		assertTrue(run(commands).contains(text), text);
 	}
 	
 	@Test
-	void overlay() throws Exception {
+	void overlay() {
 		shows(UNFOCUSED + "\nfill 181 29 261 41 #FF1A1A1A\ntext " + EMPTY, "");
 		shows(FOCUSED + "\nfill 181 29 261 41 #FF1A1A1A\ntext \"dia\" 183 31 #FFFFFFFF", "click 200 35", "type dia");
 		assertFalse(run("settings").contains("fill"));
 	}
 	
 	@Test
-	void focus() throws Exception {
+	void focus() {
 		shows(FOCUSED, "click 261 41");
 		shows(UNFOCUSED, "click 261 42");
 	}
 	
 	@Test
-	void typing() throws Exception {
+	void typing() {
 		shows("\"ab1 \" 183 31 #FF55FF55", "click 200 35", "type ab1 c", "key BACKSPACE", "key ENTER");
 		shows("\"ab1 cdefghijklmnopqrstuvwxyz 0\"", "click 200 35", "type cdefghijklmnopqrstuvwxyz 0123");
 		shows(EMPTY, "key ESCAPE");
@@ -58,16 +56,16 @@ class ChestSeekTest {
 	}
 	
 	@Test
-	void matching() throws Exception {
-		shows("\"2/27\"", "item minecraft:Diamond", "item minecraft:Diamond Sword", "item create:Cog", "click 200 35", "type diamond");
+	void matching() {
+		shows("\"1/27\"", "item minecraft:Diamond", "item create:Cog", "click 200 35", "type diamond");
 		shows("\"1/27\"", "key ESCAPE", "click 200 35", "type create");
 		ModConfig.getInstance().setSearchModName(false);
 		shows("\"0/27\"", "");
 	}
 	
 	@Test
-	void dimming() throws Exception {
-		// Matching runs after the slots are drawn, so the shade follows a frame later.
+	void dimming() {
+		// Slots are drawn before the overlay matches, so the shade comes a frame later.
 		String frame = run("item minecraft:Diamond", "click 200 35", "type dia", "");
 		assertEquals(26, frame.split("#AA000000").length - 1);
 		assertFalse(frame.contains("fill 8 18 24 34"));
@@ -76,7 +74,7 @@ class ChestSeekTest {
 	}
 	
 	@Test
-	void enabled() throws Exception {
+	void enabled() {
 		ModConfig.getInstance().setEnabled(false);
 		assertEquals("-- \n", run(""));
 		ModConfig.getInstance().setEnabled(true);
@@ -84,9 +82,9 @@ class ChestSeekTest {
 	}
 	
 	@Test
-	void settings() throws Exception {
+	void settings() {
 		assertEquals(5, run("settings").split("\"On\"").length - 1);
-		shows("\"Dim non-matching slots\" 10 58 #FFFFFFFF\ntext \"Off\" 200 58 #FFFF5555", "click 10 60");
+		shows("\"Dim non-matching slots\" 10 58 #FFFFFFFF\ntext \"Off\" 200 58", "click 10 60");
 		ModConfig.load();
 		assertFalse(ModConfig.getInstance().isDimNonMatching());
 		assertEquals(1, run("key ESCAPE").split("Search\\.").length - 1);

@@ -10,8 +10,7 @@ import java.nio.file.Path;
 import net.fabricmc.loader.api.FabricLoader;
 
 /**
- * The mod's settings, kept as JSON in chestseek.json in the loader's config folder; every setter
- * saves the file at once.
+ * The mod's settings, kept in chestseek.json in the config folder; every setter saves them.
  */
 public class ModConfig {
 	private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve("chestseek.json");
@@ -23,7 +22,7 @@ public class ModConfig {
 	private boolean peekShulkers = true;
 	private boolean dimNonMatching = true;
 	
-	// Reads the file when it exists; a missing file or key keeps its default.
+	// A missing file or key keeps its default.
 	public static void load() {
 		try {
 			instance = Files.exists(FILE) ? new Gson().fromJson(Files.readString(FILE), ModConfig.class) : new ModConfig();
