@@ -75,10 +75,11 @@ class ChestSeekTest {
 	
 	@Test
 	void enabled() {
+		run("click 200 35", "type dia");
 		ModConfig.getInstance().setEnabled(false);
-		assertEquals("-- \n", run(""));
+		assertEquals("-- \n", run("type x", ""));
 		ModConfig.getInstance().setEnabled(true);
-		shows(EMPTY, "");
+		shows("\"dia\"", "");
 	}
 	
 	@Test

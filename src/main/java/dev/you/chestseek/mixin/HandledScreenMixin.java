@@ -24,7 +24,7 @@ public class HandledScreenMixin {
 	@Inject(method = "keyPressed(III)Z", at = @At("HEAD"), cancellable = true)
 	private void chestseek$onKey(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
 		// With the bar unfocused, every key passes through untouched.
-		if (!ModInit.isSearchFocused()) return;
+		if (!ModInit.isSearchFocused() || !ModConfig.getInstance().isEnabled()) return;
 		
 		class_465<?> screen = (class_465<?>) (Object) this;
 		if (screen.method_17577() == null) return;
@@ -101,7 +101,7 @@ public class HandledScreenMixin {
 	
 	@Inject(method = "drawSlot", at = @At("TAIL"))
 	private void chestseek$dimNonMatching(class_332 context, class_1735 slot, CallbackInfo ci) {
-		if (!ModInit.isSearchActive() || !ModConfig.getInstance().isDimNonMatching()) return;
+		if (!ModInit.isSearchActive() || !ModConfig.getInstance().isDimNonMatching() || !ModConfig.getInstance().isEnabled()) return;
 		if (ModInit.isSlotMatching(slot)) return;
 		
 		// Runs at TAIL so the translucent 16×16 shade is drawn over the item.
