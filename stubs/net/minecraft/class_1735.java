@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1735 {
 	public final int field_7873, field_7872;
-	public class_1799 stack = new class_1799(null);
+	public class_1799 stack = new class_1799(null, null);
 	
 	public class_1735(int x, int y) {
 		field_7873 = x;

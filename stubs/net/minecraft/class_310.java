@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (class_310), also the game: loads the mods, opens a chest, draws a frame per command.
+// Stand-in for Minecraft's MinecraftClient (class_310), also the game: a chest, a frame per command.
 package net.minecraft;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
@@ -40,7 +40,7 @@ public class class_310 {
 		ScreenEvents.AFTER_INIT.forEach(listener -> listener.afterInit(this, screen, 427, 240));
 	}
 	
-	// 27 slots, in rows of 9 from (8, 18) on the background.
+	// 27 slots in rows of 9 from (8, 18).
 	public void openChest() {
 		chest = new class_465<>(new class_1703());
 		for (int i = 0; i < 27; i++) chest.method_17577().field_7761.add(new class_1735(8 + i % 9 * 18, 18 + i / 9 * 18));
@@ -49,18 +49,12 @@ public class class_310 {
 	
 	public String run(String command) {
 		String arg = command.replaceFirst("^\\w* ?", "");
-		String[] parts = arg.split("[ :]", 2);
+		String[] parts = arg.split("[ :]", 3);
 		if (field_1755 != null) switch (command.split(" ")[0]) {
 			case "item" -> chest.method_17577().field_7761.stream().filter(slot -> slot.stack.method_7960()).findFirst()
-					.ifPresent(slot -> slot.stack = new class_1799(new class_1792(parts[0], parts[1])));
+					.ifPresent(slot -> slot.stack = new class_1799(new class_1792(parts[0], parts[1]), parts.length > 2 ? parts[2] : ""));
 			case "click" -> field_1755.mouseClicked(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), 0);
-			case "key" -> {
-				try {
-					field_1755.keyPressed(GLFW.class.getField("GLFW_KEY_" + arg).getInt(null), 0, 0);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalArgumentException(arg, e);
-				}
-			}
+			case "key" -> field_1755.keyPressed(Integer.parseInt(arg), 0, 0);
 			case "type" -> arg.chars().forEach(c -> field_1755.keyPressed(Character.toUpperCase(c), 0, 0));
 			case "settings" -> method_1507(FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(chest));
 		}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Screen (class_437), with Fabric API's afterRender event.
 package net.minecraft;
 
+import java.util.List;
+
 import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
 import net.fabricmc.fabric.api.event.Event;
 
@@ -15,6 +17,7 @@ public class class_437 {
 		return keyCode == GLFW.GLFW_KEY_ESCAPE;
 	}
 	
+	public static List<class_2561> method_25408(class_310 client, class_1799 stack) { return List.of(stack.method_7964(), new class_2561(stack.tooltip())); }
 	public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }
 	public void render(class_332 context, int mouseX, int mouseY, float delta) {}
 	public void method_25419() { class_310.method_1551().method_1507(null); }

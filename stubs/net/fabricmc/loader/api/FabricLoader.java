@@ -36,7 +36,7 @@ public final class FabricLoader {
 			gotoPhase.setAccessible(true);
 			gotoPhase.invoke(null, Phase.DEFAULT);
 			transformer = ((Service) MixinService.getService()).transformer();
-		} catch (IOException | ReflectiveOperationException e) {
+		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -134,7 +134,7 @@ public class ModInit implements ClientModInitializer {
 		}
 		
 		if (ModConfig.getInstance().isSearchTooltip()) {
-			String tooltipText = stack.method_7964().getString().toLowerCase();
+			String tooltipText = String.join("\n", net.minecraft.class_437.method_25408(class_310.method_1551(), stack).stream().map(line -> line.getString()).toList()).toLowerCase();
 			if (tooltipText.contains(searchLower)) return true;
 		}
 		

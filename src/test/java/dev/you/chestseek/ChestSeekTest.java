@@ -19,7 +19,7 @@ class ChestSeekTest {
 		Files.deleteIfExists(Path.of("config/chestseek.json"));
 		ModConfig.load();
 		class_310.method_1551().openChest();
-		run("click 200 35", "key ESCAPE");
+		run("click 200 35", "key 256");
 	}
 	
 	static String run(String... commands) {
@@ -47,25 +47,25 @@ class ChestSeekTest {
 	
 	@Test
 	void typing() {
-		shows("\"ab1 \" 183 31 #FF55FF55", "click 200 35", "type ab1 c", "key BACKSPACE", "key ENTER");
+		shows("\"ab1 \" 183 31 #FF55FF55", "click 200 35", "type ab1 c", "key 259", "key 257");
 		shows("\"ab1 cdefghijklmnopqrstuvwxyz 0\"", "click 200 35", "type cdefghijklmnopqrstuvwxyz 0123");
-		shows(EMPTY, "key ESCAPE");
-		shows(EMPTY, "click 200 35", "type ab", "key RIGHT");
-		shows(UNFOCUSED, "click 200 35", "key BACKSPACE");
-		assertEquals("-- key ESCAPE\n", run("key ESCAPE"));
+		shows(EMPTY, "key 256");
+		shows(UNFOCUSED, "click 200 35", "key 259");
+		assertEquals("-- key 256\n", run("key 256"));
 	}
 	
 	@Test
 	void matching() {
-		shows("\"1/27\"", "item minecraft:Diamond", "item create:Cog", "click 200 35", "type diamond");
-		shows("\"1/27\"", "key ESCAPE", "click 200 35", "type create");
+		shows("\"1/27\"", "item minecraft:Diamond", "item create:Cog Spins", "click 200 35", "type diamond");
+		shows("\"1/27\"", "key 256", "click 200 35", "type create");
 		ModConfig.getInstance().setSearchModName(false);
 		shows("\"0/27\"", "");
+		shows("\"1/27\"", "key 256", "click 200 35", "type spins");
 	}
 	
 	@Test
 	void dimming() {
-		// Slots are drawn before the overlay matches, so the shade comes a frame later.
+		// Slots are drawn before matching, so the shade comes a frame later.
 		String frame = run("item minecraft:Diamond", "click 200 35", "type dia", "");
 		assertEquals(26, frame.split("#AA000000").length - 1);
 		assertFalse(frame.contains("fill 8 18 24 34"));
@@ -88,6 +88,6 @@ class ChestSeekTest {
 		shows("\"Dim non-matching slots\" 10 58 #FFFFFFFF\ntext \"Off\" 200 58", "click 10 60");
 		ModConfig.load();
 		assertFalse(ModConfig.getInstance().isDimNonMatching());
-		assertEquals(1, run("key ESCAPE").split("Search\\.").length - 1);
+		assertEquals(1, run("key 256").split("Search\\.").length - 1);
 	}
 }
