@@ -55,9 +55,9 @@ public class ModInit implements ClientModInitializer {
 	}
 	
 	private void renderSearchOverlay(class_332 context, class_465<?> screen) {
-		updateMatchingSlots(screen);
 		// Checked every frame, so toggling the option takes effect without reopening the screen.
 		if (!ModConfig.getInstance().isEnabled()) return;
+		updateMatchingSlots(screen);
 		
 		class_310 client = class_310.method_1551();
 		
