@@ -87,7 +87,7 @@ public class HandledScreenMixin {
 	@Inject(method = "mouseClicked(DDI)Z", at = @At("HEAD"))
 	private void chestseek$onClick(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
 		class_465<?> screen = (class_465<?>) (Object) this;
-		int[] bar = dev.you.chestseek.ModInit.getSearchBarBounds(screen);
+		int[] bar = ModInit.getSearchBarBounds(screen);
 		if (bar == null) return;
 		
 		// Both edges are inclusive, so the right and bottom edge pixels count as a hit.
