@@ -12,6 +12,7 @@ import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_437;
 import net.minecraft.class_465;
 
 /**
@@ -107,9 +108,8 @@ public class ModInit implements ClientModInitializer {
 		if (searchText.isEmpty()) return;
 		
 		String searchLower = searchText.toLowerCase();
-		net.minecraft.class_1703 handler = screen.method_17577();
 		
-		for (class_1735 slot : handler.field_7761) {
+		for (class_1735 slot : screen.method_17577().field_7761) {
 			allSlots.add(slot);
 			class_1799 stack = slot.method_7677();
 			// Empty stacks count towards the total but never match.
@@ -134,7 +134,7 @@ public class ModInit implements ClientModInitializer {
 		}
 		
 		if (ModConfig.getInstance().isSearchTooltip()) {
-			String tooltipText = String.join("\n", net.minecraft.class_437.method_25408(class_310.method_1551(), stack).stream().map(line -> line.getString()).toList()).toLowerCase();
+			String tooltipText = String.join("\n", class_437.method_25408(class_310.method_1551(), stack).stream().map(line -> line.getString()).toList()).toLowerCase();
 			if (tooltipText.contains(searchLower)) return true;
 		}
 		
