@@ -37,7 +37,7 @@ public class class_310 {
 		screen.field_22789 = 427;
 		screen.field_22790 = 240;
 		screen.afterRender = new Event<>();
-		ScreenEvents.AFTER_INIT.forEach(listener -> listener.afterInit(this, screen, 427, 240));
+		ScreenEvents.AFTER_INIT.forEach(listener -> listener.afterInit(this, screen, screen.field_22789, screen.field_22790));
 	}
 	
 	// 27 slots in rows of 9 from (8, 18).
